@@ -1,0 +1,48 @@
+package setcraft.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+import setcraft.SetcraftModElements;
+import setcraft.itemgroup.SetcrartItemGroup;
+
+@SetcraftModElements.ModElement.Tag
+public class BurgerItem extends SetcraftModElements.ModElement {
+
+	/**
+	 * This is filled after registration only because the registry name below is "burger" in the
+	 * setcraft namespace. Keep the two in step.
+	 */
+	@ObjectHolder("setcraft:burger")
+	public static final Item block = null;
+
+	public BurgerItem(SetcraftModElements instance) {
+		super(instance, 111);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Stacks to 64. The Food is built from the values 500 and 200f.
+			super(new Item.Properties().func_200916_a(SetcrartItemGroup.tab).func_200917_a(64)
+					.func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(500).func_221454_a(200f).func_221453_d()));
+			setRegistryName("burger");
+		}
+
+		/**
+		 * Holding use plays the eating action.
+		 */
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}
