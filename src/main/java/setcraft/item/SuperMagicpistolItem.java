@@ -1,0 +1,27 @@
+package setcraft.item;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import setcraft.SetcraftModElements;
+import setcraft.entity.renderer.SuperMagicpistolRenderer;
+
+@SetcraftModElements.ModElement.Tag
+public class SuperMagicpistolItem extends SetcraftModElements.ModElement {
+	public static final EntityType arrow = (EntityType.Builder.<PistolItem.ArrowCustomEntity>func_220322_a(PistolItem.ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+			.setCustomClientFactory((packet, world) -> new PistolItem.ArrowCustomEntity(SuperMagicpistolItem.arrow, world)).func_220321_a(0.5f, 0.5f))
+			.func_206830_a("entitybulletsuper_magicpistol").setRegistryName("entitybulletsuper_magicpistol");
+
+	public SuperMagicpistolItem(SetcraftModElements instance) {
+		super(instance, 53);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new SuperMagicpistolRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PistolItem.ItemRanged(arrow).setRegistryName("super_magicpistol"));
+		elements.entities.add(() -> arrow);
+	}
+}

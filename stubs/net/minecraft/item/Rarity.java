@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Rarity.
+package net.minecraft.item;
+public enum Rarity {
+	COMMON
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's CompoundNBT.
+package net.minecraft.nbt;
+public class CompoundNBT {
+}

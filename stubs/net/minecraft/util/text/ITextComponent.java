@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ITextComponent.
+package net.minecraft.util.text;
+public interface ITextComponent {
+	String getString();
+}
