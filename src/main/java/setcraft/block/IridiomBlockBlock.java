@@ -1,7 +1,9 @@
 package setcraft.block;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -14,10 +16,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 import setcraft.SetcraftModElements;
 import setcraft.itemgroup.SetcrartItemGroup;
+import setcraft.procedures.RfhjkProcedure;
 
 @SetcraftModElements.ModElement.Tag
 public class IridiomBlockBlock extends SetcraftModElements.ModElement {
@@ -58,6 +62,17 @@ public class IridiomBlockBlock extends SetcraftModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+		@Override
+		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
+			super.func_220082_b(blockstate, world, pos, oldState, moving);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", pos.func_177958_n());
+			dependencies.put("y", pos.func_177956_o());
+			dependencies.put("z", pos.func_177952_p());
+			dependencies.put("world", world);
+			RfhjkProcedure.executeProcedure(dependencies);
 		}
 	}
 }
