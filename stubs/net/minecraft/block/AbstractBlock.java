@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AbstractBlock: keeps its properties; no loot tables or shapes.
 package net.minecraft.block;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.function.ToIntFunction;

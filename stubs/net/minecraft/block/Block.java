@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Block: one state per block; its item is the BlockItem made for it.
 package net.minecraft.block;
+
 import net.minecraft.item.Item;
 import net.minecraft.util.IItemProvider;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BlockState: the block, and Forge's harvest level and tool from its properties.
 package net.minecraft.block;
+
 import net.minecraftforge.common.ToolType;
 
 public class BlockState {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Blocks: air only.
 package net.minecraft.block;
+
 import net.minecraft.block.material.Material;
 
 public class Blocks {

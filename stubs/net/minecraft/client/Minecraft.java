@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's client: the instance and its item renderer.
 package net.minecraft.client;
+
 import net.minecraft.client.renderer.ItemRenderer;
 
 public class Minecraft {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Entity: type, world, position, angles, motion and name.
 package net.minecraft.entity;
+
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's EntityType and its builder, with Forge's custom client factory.
 package net.minecraft.entity;
+
 import java.util.function.BiFunction;
 
 import net.minecraft.world.World;

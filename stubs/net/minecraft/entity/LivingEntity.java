@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: attributes from its type, health, hurt and death drops, held items.
 package net.minecraft.entity;
+
 import java.util.EnumMap;
 import java.util.Map;
 

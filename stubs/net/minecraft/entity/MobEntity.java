@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's MobEntity: goal selectors (goals are kept, not run), persistence and spawn.
+// Stand-in for Minecraft's MobEntity: goal selectors (goals are kept, not run; there is no AI to turn off), persistence and spawn.
 package net.minecraft.entity;
+
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.nbt.CompoundNBT;
@@ -11,7 +12,7 @@ import net.minecraft.world.World;
 public abstract class MobEntity extends LivingEntity {
 	protected int field_70728_aV;
 	protected final GoalSelector field_70714_bg = new GoalSelector(), field_70715_bh = new GoalSelector();
-	private boolean noAI, persistenceRequired;
+	private boolean persistenceRequired;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -27,11 +28,6 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	public void func_110163_bv() {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BlockItem: becomes its block's item.
 package net.minecraft.item;
+
 import net.minecraft.block.Block;
 
 public class BlockItem extends Item {

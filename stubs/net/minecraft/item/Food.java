@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Food: hunger, saturation and meat.
 package net.minecraft.item;
+
 public class Food {
 	public final int hunger;
 	public final float saturation;

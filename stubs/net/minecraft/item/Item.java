@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Item: keeps its properties; the base behaviour of the members the mod overrides.
 package net.minecraft.item;
+
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ItemGroup: a creative tab with its label and icon.
 package net.minecraft.item;
+
 public abstract class ItemGroup {
 	public static final ItemGroup field_78026_f = new ItemGroup("misc") {
 		@Override

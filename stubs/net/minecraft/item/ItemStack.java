@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ItemStack: item, count and damage.
 package net.minecraft.item;
+
 import java.util.function.Consumer;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's SpawnEggItem: the entity type it spawns.
 package net.minecraft.item;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.nbt.CompoundNBT;
 

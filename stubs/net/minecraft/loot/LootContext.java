@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LootContext: only its builder, which the block drops take.
 package net.minecraft.loot;
+
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {

@@ -1,4 +1,5 @@
 // Stand-in for Minecraft's CompoundNBT.
 package net.minecraft.nbt;
+
 public class CompoundNBT {
 }

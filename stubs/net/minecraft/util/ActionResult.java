@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ActionResult: a use's outcome and its stack.
 package net.minecraft.util;
+
 public class ActionResult<T> {
 	public final ActionResultType type;
 	public final T result;

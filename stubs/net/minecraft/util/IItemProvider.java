@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's IItemProvider.
 package net.minecraft.util;
+
 import net.minecraft.item.Item;
 
 public interface IItemProvider {

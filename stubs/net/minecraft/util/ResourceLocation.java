@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ResourceLocation: "namespace:path", minecraft when no namespace is given.
 package net.minecraft.util;
+
 public class ResourceLocation {
 	private final String namespace, path;
 

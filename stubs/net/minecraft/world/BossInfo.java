@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BossInfo: name, colour, overlay and percent of a boss bar.
 package net.minecraft.world;
+
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {

@@ -1,4 +1,5 @@
 // Stand-in for Minecraft's IServerWorld.
 package net.minecraft.world;
+
 public interface IServerWorld extends IWorld {
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's IWorld, with the writer members the mod calls.
 package net.minecraft.world;
+
 import java.util.Random;
 
 import net.minecraft.block.BlockState;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's World: the block states set and the entities added; air where nothing was set.
 package net.minecraft.world;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

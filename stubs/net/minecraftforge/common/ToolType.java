@@ -1,5 +1,6 @@
 // Stand-in for Forge's ToolType.
 package net.minecraftforge.common;
+
 public class ToolType {
 	public static final ToolType PICKAXE = new ToolType("pickaxe");
 	private final String name;

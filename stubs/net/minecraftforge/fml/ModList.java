@@ -1,5 +1,6 @@
 // Stand-in for Forge's ModList: the loaded mods' files by mod id.
 package net.minecraftforge.fml;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's ModLoader: loads one mod through Forge's loading sequence, once per run.
 package net.minecraftforge.fml;
+
 import java.io.File;
 import java.io.InputStream;
 import java.lang.annotation.Annotation;

@@ -1,5 +1,6 @@
 // Stand-in for Forge's ModLoadingContext: the namespace of the mod being loaded.
 package net.minecraftforge.fml;
+
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 	String activeNamespace = "minecraft";

@@ -1,5 +1,6 @@
 // Stand-in for Forge's ForgeRegistries: the registries the mod uses; no vanilla entries.
 package net.minecraftforge.registries;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;

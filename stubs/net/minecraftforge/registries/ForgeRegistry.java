@@ -1,5 +1,6 @@
 // Stand-in for Forge's ForgeRegistry: entries by registry name, in the order registered.
 package net.minecraftforge.registries;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;

@@ -1,5 +1,6 @@
 // Stand-in for Forge's ForgeRegistryEntry: a registry name; a name without a namespace takes the loading mod's.
 package net.minecraftforge.registries;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoadingContext;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
+
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;

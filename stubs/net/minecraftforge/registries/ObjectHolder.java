@@ -1,5 +1,6 @@
 // Stand-in for Forge's ObjectHolder: the loader fills the field with the entry registered under the id.
 package net.minecraftforge.registries;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

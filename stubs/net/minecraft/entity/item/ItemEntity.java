@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ItemEntity: a stack lying in the world.
 package net.minecraft.entity.item;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's MonsterEntity.
 package net.minecraft.entity.monster;
+
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's PlayerEntity.
 package net.minecraft.entity.player;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ServerPlayerEntity: a player in a server world, with no connection.
 package net.minecraft.entity.player;
+
 import net.minecraft.network.IPacket;
 import net.minecraft.world.server.ServerWorld;
 

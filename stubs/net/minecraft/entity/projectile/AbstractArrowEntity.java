@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AbstractArrowEntity: an arrow starts where its shooter stands.
 package net.minecraft.entity.projectile;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;

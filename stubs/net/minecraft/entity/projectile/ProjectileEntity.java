@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ProjectileEntity: its shooter, and shooting along a rotation.
 package net.minecraft.entity.projectile;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.math.vector.Vector3d;

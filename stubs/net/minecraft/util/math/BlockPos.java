@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BlockPos: integer coordinates.
 package net.minecraft.util.math;
+
 public class BlockPos {
 	private final int x, y, z;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's StringTextComponent: plain text.
 package net.minecraft.util.text;
+
 public class StringTextComponent implements ITextComponent {
 	private final String text;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ServerBossInfo: the players who see the bar.
 package net.minecraft.world.server;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;

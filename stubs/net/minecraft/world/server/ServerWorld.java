@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ServerWorld: a server-side world that records the particles spawned.
 package net.minecraft.world.server;
+
 import java.util.ArrayList;
 import java.util.List;
 

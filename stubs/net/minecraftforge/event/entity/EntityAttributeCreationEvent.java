@@ -1,5 +1,6 @@
 // Stand-in for Forge's EntityAttributeCreationEvent: puts each type's attribute map where its entities read it.
 package net.minecraftforge.event.entity;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;

@@ -1,5 +1,6 @@
 // Stand-in for Forge's GenericEvent: an event for one generic type.
 package net.minecraftforge.eventbus.api;
+
 public class GenericEvent<T> extends Event {
 	private final Class<T> type;
 

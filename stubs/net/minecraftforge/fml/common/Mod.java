@@ -1,5 +1,6 @@
 // Stand-in for Forge's Mod annotation: the mod id of the class the loader constructs.
 package net.minecraftforge.fml.common;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

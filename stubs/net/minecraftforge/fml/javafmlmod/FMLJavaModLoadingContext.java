@@ -1,5 +1,6 @@
 // Stand-in for Forge's FMLJavaModLoadingContext: the one mod event bus.
 package net.minecraftforge.fml.javafmlmod;
+
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's FMLPlayMessages: a spawn packet names the entity's type; the client builds it through the type's custom client factory.
 package net.minecraftforge.fml.network;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.network.IPacket;

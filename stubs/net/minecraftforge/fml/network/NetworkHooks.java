@@ -1,5 +1,6 @@
 // Stand-in for Forge's NetworkHooks: the spawn packet of a modded entity.
 package net.minecraftforge.fml.network;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 

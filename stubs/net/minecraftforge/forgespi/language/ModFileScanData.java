@@ -1,5 +1,6 @@
 // Stand-in for Forge's ModFileScanData: the annotations on a mod file's classes and fields.
 package net.minecraftforge.forgespi.language;
+
 import java.lang.annotation.ElementType;
 import java.util.LinkedHashSet;
 import java.util.Map;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BipedRenderer: its model and layers.
 package net.minecraft.client.renderer.entity;
+
 import java.util.ArrayList;
 import java.util.List;
 

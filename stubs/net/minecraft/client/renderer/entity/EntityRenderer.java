@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's EntityRenderer: a renderer names its entity's texture; nothing is drawn.
 package net.minecraft.client.renderer.entity;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's EntityRendererManager: the renderer of each entity type.
 package net.minecraft.client.renderer.entity;
+
 import java.util.HashMap;
 import java.util.Map;
 

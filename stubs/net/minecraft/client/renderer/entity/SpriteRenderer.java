@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's SpriteRenderer: draws an entity as its item, from the item atlas.
 package net.minecraft.client.renderer.entity;
+
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IRendersAsItem;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Attribute: a name and a default value.
 package net.minecraft.entity.ai.attributes;
+
 public class Attribute {
 	private final String name;
 	private final double defaultValue;

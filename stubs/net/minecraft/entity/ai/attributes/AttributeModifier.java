@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AttributeModifier.
 package net.minecraft.entity.ai.attributes;
+
 import java.util.UUID;
 
 public class AttributeModifier {
@@ -13,10 +14,6 @@ public class AttributeModifier {
 		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
-	}
-
-	public UUID func_111167_a() {
-		return id;
 	}
 
 	public double func_111164_d() {

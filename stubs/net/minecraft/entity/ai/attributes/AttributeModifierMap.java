@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AttributeModifierMap: attribute values; an attribute not set keeps its default.
 package net.minecraft.entity.ai.attributes;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's GlobalEntityTypeAttributes: the attribute map of each entity type.
 package net.minecraft.entity.ai.attributes;
+
 import java.util.HashMap;
 import java.util.Map;
 

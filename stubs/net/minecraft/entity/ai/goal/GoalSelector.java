@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's GoalSelector: the goals added, with their priorities.
 package net.minecraft.entity.ai.goal;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 

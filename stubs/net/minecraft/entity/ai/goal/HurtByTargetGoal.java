@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's HurtByTargetGoal: keeps its arguments and the classes it calls for help.
 package net.minecraft.entity.ai.goal;
+
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends Goal {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LookRandomlyGoal: keeps its arguments.
 package net.minecraft.entity.ai.goal;
+
 import net.minecraft.entity.MobEntity;
 
 public class LookRandomlyGoal extends Goal {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's MeleeAttackGoal: keeps its arguments.
 package net.minecraft.entity.ai.goal;
+
 import net.minecraft.entity.CreatureEntity;
 
 public class MeleeAttackGoal extends Goal {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's NearestAttackableTargetGoal: keeps its arguments.
 package net.minecraft.entity.ai.goal;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's SwimGoal: keeps its arguments.
 package net.minecraft.entity.ai.goal;
+
 import net.minecraft.entity.MobEntity;
 
 public class SwimGoal extends Goal {

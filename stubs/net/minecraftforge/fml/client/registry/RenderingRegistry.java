@@ -1,5 +1,6 @@
 // Stand-in for Forge's RenderingRegistry: keeps each type's render factory until the client loads the renderers.
 package net.minecraftforge.fml.client.registry;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's ModFile: its scan data.
 package net.minecraftforge.fml.loading.moddiscovery;
+
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ModFile {

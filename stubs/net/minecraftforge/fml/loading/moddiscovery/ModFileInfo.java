@@ -1,5 +1,6 @@
 // Stand-in for Forge's ModFileInfo.
 package net.minecraftforge.fml.loading.moddiscovery;
+
 public class ModFileInfo {
 	private final ModFile file;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BipedArmorLayer: keeps its armour models.
 package net.minecraft.client.renderer.entity.layers;
+
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.MobEntity;
