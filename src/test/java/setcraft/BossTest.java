@@ -3,6 +3,8 @@ package setcraft;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -53,6 +55,12 @@ class BossTest {
 		assertTrue(boss.func_104002_bU());
 		assertFalse(boss.func_213397_c(1000));
 		assertFalse(boss.func_184222_aU());
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:entity.creeper.death")), boss.func_184639_G());
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:block.anvil.break")), boss.func_184601_bQ(DamageSource.field_76379_h));
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:block.anvil.destroy")), boss.func_184615_bR());
+		assertNotNull(boss.func_184639_G());
+		assertNotNull(boss.func_184601_bQ(DamageSource.field_76379_h));
+		assertNotNull(boss.func_184615_bR());
 
 		Field bossInfoField = StarDestroyerEntity.CustomEntity.class.getDeclaredField("bossInfo");
 		bossInfoField.setAccessible(true);
