@@ -61,7 +61,7 @@ public class RfhjkProcedure {
 						&& ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) ((z + 1)))))
 								.func_177230_c() == IridiomBlockBlock.block)))) {
 			// Flag 3 notifies neighbours and sends the change to clients. The centre is cleared
-			// before the entity is placed near it.
+			// before the entity is placed on it.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
@@ -78,7 +78,7 @@ public class RfhjkProcedure {
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 				world.func_217376_c(entityToSpawn);
 			}
-			// Particles use the unshifted (x, y, z), not the offsets given to the entity.
+			// Particles use the unshifted (x, y, z), not the +0.5 offsets given to the entity.
 			if (world instanceof ServerWorld) {
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (double) x, (double) y, (double) z, 5, 3, 3,
 						3, 1);
