@@ -114,7 +114,7 @@ public class JjguiyiyEntity extends SetcraftModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 		}

@@ -4,10 +4,8 @@ import java.util.Map;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -75,13 +73,12 @@ public class RfhjkProcedure {
 				entityToSpawn.func_70012_b((x + 0.5), y, (z + 0.5), world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			// Particles use the unshifted (x, y, z), not the +0.5 offsets given to the entity.
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (double) x, (double) y, (double) z, 5, 3, 3,
-						3, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, 5, 3, 3, 3, 1);
 			}
 		} else if ((((world.func_180495_p(new BlockPos((int) (x), (int) ((y - 1)), (int) (z)))).func_177230_c() == IridiomBlockBlock.block)
 				&& (((world.func_180495_p(new BlockPos((int) ((x - 1)), (int) (y), (int) (z)))).func_177230_c() == IridiomBlockBlock.block)
@@ -97,12 +94,11 @@ public class RfhjkProcedure {
 					entityToSpawn.func_70012_b((x + 0.5), y, (z + 0.5), world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (double) x, (double) y, (double) z, 5, 3,
-							3, 3, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, 5, 3, 3, 3, 1);
 				}
 			}
 		}
