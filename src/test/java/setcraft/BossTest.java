@@ -83,7 +83,7 @@ class BossTest {
 		assertTrue(world.entities.isEmpty());
 		boss.func_70097_a(new DamageSource("generic"), 4000);
 		assertEquals(1, world.entities.size());
-		assertEquals(StarItem.block, ((ItemEntity) world.entities.get(0)).func_92059_d().func_77973_b());
+		assertEquals(StarItem.item, ((ItemEntity) world.entities.get(0)).func_92059_d().func_77973_b());
 
 		Entity onClient = FMLPlayMessages.SpawnEntity.handle((FMLPlayMessages.SpawnEntity) boss.func_213297_N(), new World(true));
 		assertInstanceOf(StarDestroyerEntity.CustomEntity.class, onClient);

@@ -23,7 +23,7 @@ class FoodTest {
 
 	@Test
 	void theBurgerAndTheSteakFeedAndAreEaten() {
-		Object[][] foods = {{BurgerItem.block, 500, 200f, false}, {ChristorezinesteakItem.block, 250, 100f, true}};
+		Object[][] foods = {{BurgerItem.item, 500, 200f, false}, {ChristorezinesteakItem.item, 250, 100f, true}};
 		for (Object[] expected : foods) {
 			Item item = (Item) expected[0];
 			Food food = item.properties.food;

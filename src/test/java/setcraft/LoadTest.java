@@ -57,7 +57,7 @@ class LoadTest {
 		assertEquals(BLOCKS.length + 9, holders);
 
 		assertEquals("tabsetcrart", SetcrartItemGroup.tab.label);
-		assertEquals(IridiomItem.block, SetcrartItemGroup.tab.func_78016_d().func_77973_b());
+		assertEquals(IridiomItem.item, SetcrartItemGroup.tab.func_78016_d().func_77973_b());
 		assertFalse(SetcrartItemGroup.tab.hasSearchBar());
 	}
 

@@ -40,9 +40,9 @@ class ToolTest {
 
 	@Test
 	void eachToolHasItsModifiersInTheMainHandOnlyAndItsMiningRules() {
-		Object[][] tools = {{DestructionstarItem.block, 88, 56, 100, 60f, 60, 100000, true},
-				{DestroyerofgalaxiesItem.block, 188, 46, 1000, 290f, 400, 0, false},
-				{DestroyersofuniversesItem.block, 998, 96, 500, 1000f, 500, 0, false}};
+		Object[][] tools = {{DestructionstarItem.item, 88, 56, 100, 60f, 60, 100000, true},
+				{DestroyerofgalaxiesItem.item, 188, 46, 1000, 290f, 400, 0, false},
+				{DestroyersofuniversesItem.item, 998, 96, 500, 1000f, 500, 0, false}};
 		for (Object[] expected : tools) {
 			Item tool = (Item) expected[0];
 			Multimap<Attribute, AttributeModifier> modifiers = tool.func_111205_h(EquipmentSlotType.MAINHAND);
@@ -75,7 +75,7 @@ class ToolTest {
 		ServerPlayerEntity target = new ServerPlayerEntity(world);
 		BlockState mined = DfghjkBlock.block.func_176223_P();
 
-		ItemStack star = new ItemStack(DestructionstarItem.block);
+		ItemStack star = new ItemStack(DestructionstarItem.item);
 		assertTrue(star.func_77973_b().func_77644_a(star, target, wielder));
 		assertEquals(1, star.func_77952_i());
 		assertTrue(star.func_77973_b().func_179218_a(star, world, mined, new BlockPos(0, 0, 0), wielder));
@@ -85,7 +85,7 @@ class ToolTest {
 		assertEquals(List.of(EquipmentSlotType.MAINHAND), brokenSlots);
 		assertEquals(0, star.func_190916_E());
 
-		for (Item tool : new Item[]{DestroyerofgalaxiesItem.block, DestroyersofuniversesItem.block}) {
+		for (Item tool : new Item[]{DestroyerofgalaxiesItem.item, DestroyersofuniversesItem.item}) {
 			ItemStack stack = new ItemStack(tool);
 			tool.func_77644_a(stack, target, wielder);
 			tool.func_179218_a(stack, world, mined, new BlockPos(0, 0, 0), wielder);

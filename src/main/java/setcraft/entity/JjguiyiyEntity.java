@@ -134,7 +134,7 @@ public class JjguiyiyEntity extends SetcraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is added after the superclass's handling on every call, whatever the
 			// looting level or recentlyHitIn.
-			func_199701_a_(new ItemStack(RoyalcrystallizedlandItem.block));
+			func_199701_a_(new ItemStack(RoyalcrystallizedlandItem.item));
 		}
 
 		@Override

@@ -126,7 +126,7 @@ public class NnldngorjighEntity extends SetcraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The extra stack is added on every call, after the superclass, whatever the looting
 			// level.
-			func_199701_a_(new ItemStack(KjnjnItem.block));
+			func_199701_a_(new ItemStack(KjnjnItem.item));
 		}
 
 		@Override

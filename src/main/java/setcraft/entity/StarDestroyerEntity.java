@@ -129,7 +129,7 @@ public class StarDestroyerEntity extends SetcraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The extra stack is added on every call after the superclass, independent of looting
 			// or recentlyHitIn.
-			func_199701_a_(new ItemStack(StarItem.block));
+			func_199701_a_(new ItemStack(StarItem.item));
 		}
 
 		@Override

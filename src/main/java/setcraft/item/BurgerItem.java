@@ -18,7 +18,7 @@ public class BurgerItem extends SetcraftModElements.ModElement {
 	 * setcraft namespace. Keep the two in step.
 	 */
 	@ObjectHolder("setcraft:burger")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BurgerItem(SetcraftModElements instance) {
 		super(instance, 111);

@@ -18,7 +18,7 @@ public class ChristorezinesteakItem extends SetcraftModElements.ModElement {
 	 * "christorezinesteak". Keep the two in step.
 	 */
 	@ObjectHolder("setcraft:christorezinesteak")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChristorezinesteakItem(SetcraftModElements instance) {
 		super(instance, 110);

@@ -25,7 +25,7 @@ public class DestroyerofgalaxiesItem extends SetcraftModElements.ModElement {
 	 * This is filled only because the anonymous subclass below registers under the same id.
 	 */
 	@ObjectHolder("setcraft:destroyerofgalaxies")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DestroyerofgalaxiesItem(SetcraftModElements instance) {
 		super(instance, 120);

@@ -25,7 +25,7 @@ public class DestroyersofuniversesItem extends SetcraftModElements.ModElement {
 	 * This is filled only because the anonymous subclass below registers under the same id.
 	 */
 	@ObjectHolder("setcraft:destroyersofuniverses")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DestroyersofuniversesItem(SetcraftModElements instance) {
 		super(instance, 142);

@@ -27,7 +27,7 @@ public class DestructionstarItem extends SetcraftModElements.ModElement {
 	 * This is filled only because the anonymous subclass below registers under the same id.
 	 */
 	@ObjectHolder("setcraft:destructionstar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DestructionstarItem(SetcraftModElements instance) {
 		super(instance, 85);

@@ -9,7 +9,7 @@ import setcraft.itemgroup.SetcrartItemGroup;
 @SetcraftModElements.ModElement.Tag
 public class IridiomItem extends SetcraftModElements.ModElement {
 	@ObjectHolder("setcraft:iridiom")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IridiomItem(SetcraftModElements instance) {
 		super(instance, 18);

@@ -9,7 +9,7 @@ import setcraft.itemgroup.SetcrartItemGroup;
 @SetcraftModElements.ModElement.Tag
 public class KjnjnItem extends SetcraftModElements.ModElement {
 	@ObjectHolder("setcraft:kjnjn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KjnjnItem(SetcraftModElements instance) {
 		super(instance, 98);

@@ -9,7 +9,7 @@ import setcraft.itemgroup.SetcrartItemGroup;
 @SetcraftModElements.ModElement.Tag
 public class RoyalcrystallizedlandItem extends SetcraftModElements.ModElement {
 	@ObjectHolder("setcraft:royalcrystallizedland")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RoyalcrystallizedlandItem(SetcraftModElements instance) {
 		super(instance, 106);

@@ -9,7 +9,7 @@ import setcraft.itemgroup.SetcrartItemGroup;
 @SetcraftModElements.ModElement.Tag
 public class StarItem extends SetcraftModElements.ModElement {
 	@ObjectHolder("setcraft:star")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StarItem(SetcraftModElements instance) {
 		super(instance, 30);

@@ -21,12 +21,12 @@ public class SetcrartItemGroup extends SetcraftModElements.ModElement {
 	@Override
 	public void initElements() {
 		tab = new ItemGroup("tabsetcrart") {
-			// Exists only on the client; builds a new IridiomItem.block stack each call for the
+			// Exists only on the client; builds a new IridiomItem.item stack each call for the
 			// tab icon.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(IridiomItem.block);
+				return new ItemStack(IridiomItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
