@@ -18,7 +18,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -56,7 +55,7 @@ class SummonTest {
 					assertEquals(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
 				assertEquals(1, world.entities.size());
 				Entity boss = world.entities.get(0);
-				assertEquals((EntityType<?>) structure[1], boss.func_200600_R());
+				assertEquals(structure[1], boss.func_200600_R());
 				assertEquals(10.5, boss.func_226277_ct_(), block + (alongX ? " along x" : " along z"));
 				assertEquals(64, boss.func_226278_cu_());
 				assertEquals(-4.5, boss.func_226281_cx_());
