@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ProjectileEntity: its shooter, and shooting along a rotation.
 package net.minecraft.entity.projectile;
 
+import java.util.Random;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.math.vector.Vector3d;
@@ -26,10 +28,10 @@ public abstract class ProjectileEntity extends Entity {
 	 * inaccuracy.
 	 */
 	public void func_234612_a_(Entity shooter, float pitch, float yaw, float roll, float velocity, float inaccuracy) {
-		double p = Math.toRadians(pitch), y = Math.toRadians(yaw), spread = 0.0075 * inaccuracy;
-		java.util.Random random = field_70170_p.func_201674_k();
-		func_213317_d(new Vector3d((-Math.sin(y) * Math.cos(p) + random.nextGaussian() * spread) * velocity,
+		double pitchRadians = Math.toRadians(pitch), yawRadians = Math.toRadians(yaw), spread = 0.0075 * inaccuracy;
+		Random random = field_70170_p.func_201674_k();
+		func_213317_d(new Vector3d((-Math.sin(yawRadians) * Math.cos(pitchRadians) + random.nextGaussian() * spread) * velocity,
 				(-Math.sin(Math.toRadians(pitch + roll)) + random.nextGaussian() * spread) * velocity,
-				(Math.cos(y) * Math.cos(p) + random.nextGaussian() * spread) * velocity));
+				(Math.cos(yawRadians) * Math.cos(pitchRadians) + random.nextGaussian() * spread) * velocity));
 	}
 }
